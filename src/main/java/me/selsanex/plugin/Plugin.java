@@ -178,6 +178,9 @@ public class Plugin extends JavaPlugin {
 		  
 		String r8 = "Config.r8";
 		getConfig().addDefault(r8, "§4------------------");
+		  
+		String r9 = "Config.r9";
+		getConfig().addDefault(r9, "r9 9 row");
 		
 		String ts1 = "Config.ts1";
 		getConfig().addDefault(ts1, "§4---------------------- ");
