@@ -28,85 +28,84 @@ public class Plugin extends JavaPlugin {
 
 		// The sender may be the console or a player; it is never cast, so every command works from
 		// both.
-		CommandSender p = sender;
 		// Command names match case-insensitively, so /team and /TEAM both reach this branch.
 		if (cmd.getName().equalsIgnoreCase("Team")) {
 			// A8 is read first because it is sent as both the top and bottom border line.
 			String A8 = getConfig().getString("Config.A8");
-			p.sendMessage(A8);
+			sender.sendMessage(A8);
 			String A1 = getConfig().getString("Config.A1");
-			p.sendMessage(A1);
+			sender.sendMessage(A1);
 			// An empty message shows as a blank spacer line between rows.
-			p.sendMessage("");
+			sender.sendMessage("");
 			String A2 = getConfig().getString("Config.A2");
-			p.sendMessage(A2);
-			p.sendMessage("");
+			sender.sendMessage(A2);
+			sender.sendMessage("");
 			String A3 = getConfig().getString("Config.A3");
-			p.sendMessage(A3);
-			p.sendMessage("");
+			sender.sendMessage(A3);
+			sender.sendMessage("");
 			String A4 = getConfig().getString("Config.A4");
-			p.sendMessage(A4);
-			p.sendMessage("");
+			sender.sendMessage(A4);
+			sender.sendMessage("");
 			String A5 = getConfig().getString("Config.A5");
-			p.sendMessage(A5);
-			p.sendMessage("");
+			sender.sendMessage(A5);
+			sender.sendMessage("");
 			String A6 = getConfig().getString("Config.A6");
-			p.sendMessage(A6);
-			p.sendMessage("");
+			sender.sendMessage(A6);
+			sender.sendMessage("");
 			String A7 = getConfig().getString("Config.A7");
-			p.sendMessage(A7);
-			p.sendMessage(A8);
+			sender.sendMessage(A7);
+			sender.sendMessage(A8);
 			return true;
 		} else if (cmd.getName().equalsIgnoreCase("Regulate")) {
 			// r8 frames the Regulate output like A8 frames Team.
 			String r8 = getConfig().getString("Config.r8");
-			p.sendMessage(r8);
+			sender.sendMessage(r8);
 			String r1 = getConfig().getString("Config.r1");
-			p.sendMessage(r1);
-			p.sendMessage("");
+			sender.sendMessage(r1);
+			sender.sendMessage("");
 			String r2 = getConfig().getString("Config.r2");
-			p.sendMessage(r2);
-			p.sendMessage("");
+			sender.sendMessage(r2);
+			sender.sendMessage("");
 			String r3 = getConfig().getString("Config.r3");
-			p.sendMessage(r3);
-			p.sendMessage("");
+			sender.sendMessage(r3);
+			sender.sendMessage("");
 			String r4 = getConfig().getString("Config.r4");
-			p.sendMessage(r4);
-			p.sendMessage("");
+			sender.sendMessage(r4);
+			sender.sendMessage("");
 			String r5 = getConfig().getString("Config.r5");
-			p.sendMessage(r5);
-			p.sendMessage("");
+			sender.sendMessage(r5);
+			sender.sendMessage("");
 			String r6 = getConfig().getString("Config.r6");
-			p.sendMessage(r6);
-			p.sendMessage("");
+			sender.sendMessage(r6);
+			sender.sendMessage("");
 			String r7 = getConfig().getString("Config.r7");
-			p.sendMessage(r7);
+			sender.sendMessage(r7);
 			String r9 = getConfig().getString("Config.r9");
-			p.sendMessage(r9);
-			p.sendMessage(r8);
+			sender.sendMessage(r9);
+			sender.sendMessage(r8);
 			return true;
 		} else if (cmd.getName().equalsIgnoreCase("Ts")) {
 			// ts1 frames the single ts line above and below; Event and News follow the same
 			// pattern.
 			String ts1 = getConfig().getString("Config.ts1");
-			p.sendMessage(ts1);
+			sender.sendMessage(ts1);
 			String ts = getConfig().getString("Config.ts");
-			p.sendMessage(ts);
-			p.sendMessage(ts1);
+			sender.sendMessage(ts);
+			sender.sendMessage(ts1);
 			return true;
 		} else if (cmd.getName().equalsIgnoreCase("Event")) {
 			String Event1 = getConfig().getString("Config.Event1");
-			p.sendMessage(Event1);
+			sender.sendMessage(Event1);
 			String Event = getConfig().getString("Config.Event");
-			p.sendMessage(Event);
-			p.sendMessage(Event1);
+			sender.sendMessage(Event);
+			sender.sendMessage(Event1);
 			return true;
 		} else if (cmd.getName().equalsIgnoreCase("News")) {
 			String News1 = getConfig().getString("Config.News1");
-			p.sendMessage(News1);
+			sender.sendMessage(News1);
 			String News = getConfig().getString("Config.News");
-			p.sendMessage(News);
-			p.sendMessage(News1);
+			sender.sendMessage(News);
+			sender.sendMessage(News1);
 			return true;
 		} else {
 			// Returning false makes Bukkit show the command's usage text to the sender.
