@@ -2,7 +2,6 @@ package me.selsanex.plugin;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -201,10 +200,9 @@ public class Plugin extends JavaPlugin {
 		String News = "Config.News";
 		getConfig().addDefault(News, "§c This is a new Plugin ;D");
 		
-		final FileConfiguration cfg = getConfig();
 		// copyDefaults(true) makes saveConfig write every default into config.yml for keys it
 		// lacks, while values already in the file are kept.
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 		
 		
